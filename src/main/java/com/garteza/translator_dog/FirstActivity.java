@@ -88,8 +88,7 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 			i.setType("text/plain");
 			i.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources()
 					.getString(R.string.app_name));
-			// No space before the app name, so the text reads "coolName".
-			String sAux = "\nHave you tried this cool"+mystring+" application? Get it for FREE!\n\n";
+			String sAux = "\nHave you tried this cool "+mystring+" application? Get it for FREE!\n\n";
 			sAux = sAux
 					+ "https://play.google.com/store/apps/details?id="
 					+ getApplicationContext().getPackageName();
