@@ -68,9 +68,6 @@ public class RecordActivity extends Activity implements View.OnClickListener {
 		play_voice = (TextView) findViewById(R.id.textview_play);
 		changeVoice = (Button) findViewById(R.id.Button_change);
 		
-		// Play stays disabled until a record gesture ends.
-		play.setClickable(false);
-		
 		// Holding the record button animates the level bar; releasing it enables playback.
 		record.setOnTouchListener(new View.OnTouchListener() {  
 
@@ -120,6 +117,8 @@ public class RecordActivity extends Activity implements View.OnClickListener {
 
 		back.setOnClickListener(this);
 		play.setOnClickListener(this);
+		// Play stays disabled until a record gesture ends.
+		play.setClickable(false);
 		changeVoice.setOnClickListener(this);
 		record_voice.setTypeface(typeface);
 		play_voice.setTypeface(typeface);
