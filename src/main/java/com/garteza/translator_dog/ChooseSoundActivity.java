@@ -42,9 +42,9 @@ public class ChooseSoundActivity extends Activity implements View.OnClickListene
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Creates a player for s2 on every resume without starting it; startplayer releases it
+		// Creates a player for s2 when none is held, without starting it; startplayer releases it
 		// before the next sound.
-		mp = MediaPlayer.create(this, R.raw.s2);
+		if (mp == null) mp = MediaPlayer.create(this, R.raw.s2);
 	}
 
 	MediaPlayer mp ;
@@ -150,11 +150,8 @@ public class ChooseSoundActivity extends Activity implements View.OnClickListene
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Releases the player only while it is still playing; a stopped or finished player is left
-		// as is.
-		if(mp.isPlaying()){
-			stopPlaying();
-		}
+		// Releases the player, playing or finished.
+		stopPlaying();
 		
 	}
 

@@ -78,7 +78,8 @@ public class RecordActivity extends Activity implements View.OnClickListener {
 	            	  lastDown=System.currentTimeMillis(); 
 	            	  
 	            	  // A fresh Timer each press because a cancelled Timer cannot be scheduled
-	            	  // again.
+	            	  // again; the one it replaces is cancelled first.
+	            	  timer.cancel();
 	            	  timer = new Timer();
 	                  showProgressBar();
 	                  
@@ -213,9 +214,10 @@ public void playRandomVoice(){
 	}
 
 	/**
-	 * Unlike ChooseSoundActivity, the previous player is not released before a new one is created.
+	 * Like ChooseSoundActivity, releases the previous player before a new one is created.
 	 */
 	private void startplayer(int Init) {
+		stopPlaying();
 	
 		mp= MediaPlayer.create(this,Init);
 		try {
@@ -233,6 +235,7 @@ public void playRandomVoice(){
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		stopPlaying();
 	}
 	
@@ -240,8 +243,10 @@ public void playRandomVoice(){
 	protected void onResume() {
 		super.onResume();
 		startAppAd.onResume();
-		// Resume creates an unstarted s2 player and a fresh Timer for the next press.
-		mp = MediaPlayer.create(this, R.raw.s2);
+		// Resume creates an unstarted s2 player when none is held, and a fresh Timer for the next
+		// press, cancelling the one it replaces.
+		if (mp == null) mp = MediaPlayer.create(this, R.raw.s2);
+		timer.cancel();
 		timer = new Timer();
 	}
 

@@ -45,7 +45,8 @@ public class SelectTypeActivity extends Activity implements View.OnClickListener
 		
 		// Called from initViews, so the interstitial appears each time this screen is created.
 		MobileCore.showInterstitial(this, null);
-		
+		// Loads the ad that the first choice shows.
+		startAppAd.loadAd();
 	}
 
 	@Override

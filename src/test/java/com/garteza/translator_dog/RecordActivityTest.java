@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {
@@ -47,9 +49,16 @@ public class RecordActivityTest {
 		assertEquals(View.INVISIBLE, dimmed.getVisibility());
 		assertTrue(play.isClickable());
 
+		MediaPlayer fromResume = activity.mp;
 		play.performClick();
 		assertTrue(activity.mp.isPlaying());
 		assertTrue(Arrays.stream(activity.sound).anyMatch(id -> id == shadowOf(activity.mp).getSourceResId()));
+		// A second press replaces the sound: each earlier player is released, none plays on.
+		MediaPlayer first = activity.mp;
+		play.performClick();
+		assertEquals(State.END, shadowOf(fromResume).getState());
+		assertEquals(State.END, shadowOf(first).getState());
+		assertTrue(activity.mp.isPlaying());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals(View.VISIBLE, dimmed.getVisibility());
