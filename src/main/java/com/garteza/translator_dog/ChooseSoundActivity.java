@@ -84,12 +84,12 @@ public class ChooseSoundActivity extends Activity implements View.OnClickListene
 	/**
 	 * Releases any current player first so only one sound plays at a time.
 	 */
-	private void startplayer(int Init){
+	private void startplayer(int soundId){
 		stopPlaying();
 		
 		// MediaPlayer.create returns an already prepared player, so prepare here throws
 		// IllegalStateException, which is caught and printed.
-		mp= MediaPlayer.create(this,Init);
+		mp= MediaPlayer.create(this,soundId);
 			try {
 				mp.prepare();
 			} catch (IllegalStateException e) {

@@ -216,10 +216,10 @@ public void playRandomVoice(){
 	/**
 	 * Like ChooseSoundActivity, releases the previous player before a new one is created.
 	 */
-	private void startplayer(int Init) {
+	private void startplayer(int soundId) {
 		stopPlaying();
 	
-		mp= MediaPlayer.create(this,Init);
+		mp= MediaPlayer.create(this,soundId);
 		try {
 			mp.prepare();
 		} catch (IllegalStateException e) {
