@@ -87,9 +87,8 @@ public class RecordActivity extends Activity implements View.OnClickListener {
 	            	  break; 
 	                 case MotionEvent.ACTION_UP:
 	                	  
-	                	  keyPressedDuration=System.currentTimeMillis()-lastDown;
 	                	  // Duration in milliseconds of the press, stored for showToast.
-	                	  int r=(int)keyPressedDuration;
+	                	  keyPressedDuration=System.currentTimeMillis()-lastDown;
 		                	  
 		                	  play_black.setVisibility(View.INVISIBLE);
 		                	  play.setClickable(true);
