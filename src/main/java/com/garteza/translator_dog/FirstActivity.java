@@ -83,12 +83,12 @@ public class FirstActivity extends Activity implements View.OnClickListener {
 	public void shareApp() {
 
 		try {
-			String mystring=getResources().getString(R.string.app_name);;
+			String appName=getResources().getString(R.string.app_name);
 			Intent i = new Intent(android.content.Intent.ACTION_SEND);
 			i.setType("text/plain");
 			i.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources()
 					.getString(R.string.app_name));
-			String sAux = "\nHave you tried this cool "+mystring+" application? Get it for FREE!\n\n";
+			String sAux = "\nHave you tried this cool "+appName+" application? Get it for FREE!\n\n";
 			sAux = sAux
 					+ "https://play.google.com/store/apps/details?id="
 					+ getApplicationContext().getPackageName();
