@@ -16,7 +16,7 @@ import com.startapp.android.publish.StartAppAd;
  */
 public class SelectTypeActivity extends Activity implements View.OnClickListener {
 
-	Button catSounds;
+	Button sounds;
 	Button translate;
 	ImageButton back;
 	Typeface typeface;
@@ -31,16 +31,16 @@ public class SelectTypeActivity extends Activity implements View.OnClickListener
 	}
 
 	public void initViews() {
-		catSounds = (Button) findViewById(R.id.Button_sounds);
+		sounds = (Button) findViewById(R.id.Button_sounds);
 		translate = (Button) findViewById(R.id.Button_translate);
 		back = (ImageButton) findViewById(R.id.imageBack);
 		typeface = Typeface.createFromAsset(getAssets(), "Candy Script.ttf");
 
-		catSounds.setOnClickListener(this);
+		sounds.setOnClickListener(this);
 		translate.setOnClickListener(this);
 		back.setOnClickListener(this);
 
-		catSounds.setTypeface(typeface);
+		sounds.setTypeface(typeface);
 		translate.setTypeface(typeface);
 		
 		// Called from initViews, so the interstitial appears each time this screen is created.
